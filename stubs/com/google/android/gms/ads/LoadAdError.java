@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK (not served as a usable jar): why an ad failed to load.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError
+{
+	public LoadAdError( int code, String message )
+	{
+		super( code, message );
+	}
+}

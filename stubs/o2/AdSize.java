@@ -1,0 +1,47 @@
+// Stand-in for the Google Mobile Ads SDK's AdSize (not served as a usable jar; o2 is the name
+// these files give it): a banner's size in dp, and in pixels at the screen's density.
+package o2;
+
+import android.content.Context;
+
+public class AdSize
+{
+	private final int	widthDp;
+	private final int	heightDp;
+
+	private AdSize( int widthDp, int heightDp )
+	{
+		this.widthDp = widthDp;
+		this.heightDp = heightDp;
+	}
+
+	/** The banner for a width in dp: a leaderboard's 90 dp high from 728 dp up, else 50 dp. */
+	public static AdSize a( Context context, int widthDp )
+	{
+		return new AdSize( widthDp, widthDp >= 728 ? 90 : 50 );
+	}
+
+	/** Height in dp. */
+	public int b()
+	{
+		return heightDp;
+	}
+
+	/** Height in pixels. */
+	public int c( Context context )
+	{
+		return Math.round( heightDp * context.getResources().getDisplayMetrics().density );
+	}
+
+	/** Width in dp. */
+	public int d()
+	{
+		return widthDp;
+	}
+
+	/** Width in pixels. */
+	public int e( Context context )
+	{
+		return Math.round( widthDp * context.getResources().getDisplayMetrics().density );
+	}
+}
