@@ -38,7 +38,6 @@ public class RazorNativeActivity extends Activity
 			.setContentTitle( title )
 			.setContentText( desc )
 			.setContentIntent( open )
-			.setAutoCancel( true )
 			.build();
 		manager.notify( id, notification );
 	}
