@@ -1,11 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK's rewarded ad (not served as a usable jar; c3 is the
 // name these files give it). A load with a unit id loads; showing reports shown, the reward,
-// then dismissed.
+// then dismissed, or a failure to show over a finishing activity.
 package c3;
 
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 
 import o2.FullScreenContentCallback;
@@ -30,6 +31,11 @@ public class RewardedAd
 	/** Shows the ad, which the user watches to the end. */
 	public void d( Activity activity, OnUserEarnedRewardListener listener )
 	{
+		if( activity.isFinishing() )
+		{
+			callback.onAdFailedToShowFullScreenContent( new AdError( 4, "The activity is finishing" ) );
+			return;
+		}
 		callback.onAdShowedFullScreenContent();
 		listener.onUserEarnedReward( new RewardItem() );
 		callback.onAdDismissedFullScreenContent();

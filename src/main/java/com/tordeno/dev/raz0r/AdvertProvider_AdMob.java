@@ -414,6 +414,8 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
     public void onAdFailedToShowFullScreenContent(AdError adError) {
 		DebugMessageAds("BETAADS FAILED TO SHOW " + adError.toString());
 		m_RewardAdRecieved = false;
+		VideoFinished(0);
+		cacheVideo();
     }
     
     @Override
@@ -492,15 +494,15 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 			{ 
 				public void run() 
 				{ 
-					// Reported before showing, even if the ad reference was cleared in the
-					// meantime.
+					// Reported before showing; if the ad reference was cleared in the meantime,
+					// a finish with 0 follows.
 					InterstitialStarted( 1 );
 					DebugTraceAds();
 				
 					DebugMessageAds( "Showing Interstitial" );
 					if (m_InterstitialAd!=null) {
 						m_InterstitialAd.e(m_Activity);
-					}	
+					} else InterstitialFinished( 0 );
 
 				
 				}
@@ -575,7 +577,8 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		DebugMessageAds("The ad failed to show.");
 		m_InterstitialAdRecieved = false;
 		m_InterstitialAd=null;
-        
+		InterstitialFinished( 0 );
+		cacheInterstitial();
     }
 
     @Override

@@ -102,6 +102,12 @@ public class MainActivityTest
 		assertFalse( ads.canDoInterstitial() );
 		idle();
 		assertTrue( ads.canDoInterstitial() );
+
+		activity.finish();
+		assertTrue( ads.showInterstitial() );
+		assertTrue( "one that fails to show still finishes", logged( "InterstitialFinished(0)" ) );
+		idle();
+		assertTrue( ads.canDoInterstitial() );
 	}
 
 	@Test
@@ -125,6 +131,12 @@ public class MainActivityTest
 		assertTrue( logged( "VideoStarted(1)" ) );
 		assertTrue( logged( "VideoFinished(1)" ) );
 		assertFalse( ads.canDoVideo() );
+		idle();
+		assertTrue( ads.canDoVideo() );
+
+		activity.finish();
+		assertTrue( ads.showVideo() );
+		assertTrue( "one that fails to show still finishes", logged( "VideoFinished(0)" ) );
 		idle();
 		assertTrue( ads.canDoVideo() );
 	}
