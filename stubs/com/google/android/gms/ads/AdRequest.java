@@ -46,14 +46,14 @@ public class AdRequest
 		private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
 		/** Adds the extras bundle for an adapter. */
-		public Builder b( Class<?> adapter, Bundle extras )
+		public Builder addNetworkExtrasBundle( Class<?> adapter, Bundle extras )
 		{
 			networkExtras.put( adapter, extras );
 			return this;
 		}
 
 		/** Builds the request. */
-		public AdRequest c()
+		public AdRequest build()
 		{
 			return new AdRequest( new HashMap<>( networkExtras ) );
 		}

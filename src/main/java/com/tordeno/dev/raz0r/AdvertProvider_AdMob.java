@@ -6,24 +6,21 @@ import android.widget.RelativeLayout;
 
 import java.util.Set;
 
-import c3.RewardItem;
-import c3.RewardedAd;
-import c3.RewardedAdLoadCallback;
-
 import com.applovin.sdk.AppLovinPrivacySettings;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-
-import o2.AdSize;
-import o2.AdView;
-import o2.FullScreenContentCallback;
-import o2.OnUserEarnedRewardListener;
-
-import v2.InterstitialAd;
-import v2.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 /**
  * AdMob implementation of AdvertProvider for banner, interstitial and rewarded ads. Loads and
@@ -126,7 +123,7 @@ public class AdvertProvider_AdMob extends AdvertProvider{
 			DebugMessageAds("ADS:Requested personalised ad");
 		}
 		
-		builder.b( AdMobAdapter.class, adMobBundle );
+		builder.addNetworkExtrasBundle( AdMobAdapter.class, adMobBundle );
 	}
 	
 	@Override
@@ -141,7 +138,7 @@ public class AdvertProvider_AdMob extends AdvertProvider{
 		AdRequest.Builder builder = new AdRequest.Builder();
 		ProcessSettings_AdMob( m_ExtraSettings, builder );
 		
-		return builder.c();
+		return builder.build();
 	}
 
 	
@@ -286,7 +283,7 @@ RewardedAdsSupported=true;
 					{ 
 						DebugTraceAds();
 						
-						m_RewardVideoAd.d( RazorNativeActivity.CurrentActivity, new OnUserEarnedRewardListener() {
+						m_RewardVideoAd.show( RazorNativeActivity.CurrentActivity, new OnUserEarnedRewardListener() {
     @Override
     public void onUserEarnedReward(RewardItem item) {
 		DebugMessageAds("The user earned the reward.");
@@ -378,7 +375,7 @@ RewardedAdsSupported=true;
 					DebugTraceAds();
 	DebugMessageAds("Caching reward video");
 	AdRequest VidRequest = BuildAdRequest();
-RewardedAd.b(RazorNativeActivity.CurrentActivity,
+RewardedAd.load(RazorNativeActivity.CurrentActivity,
 	m_RewardAdUnitId, VidRequest, new RewardedAdLoadCallback() {
       @Override
 	  
@@ -390,7 +387,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		CachingVideo = false;
 		m_RewardVideoAd = rewar;
 	
-		m_RewardVideoAd.c(new FullScreenContentCallback() {
+		m_RewardVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
@@ -501,7 +498,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 				
 					DebugMessageAds( "Showing Interstitial" );
 					if (m_InterstitialAd!=null) {
-						m_InterstitialAd.e(m_Activity);
+						m_InterstitialAd.show(m_Activity);
 					} else InterstitialFinished( 0 );
 
 				
@@ -539,7 +536,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 				AdRequest re = BuildAdRequest();
 						
 				
-		InterstitialAd.b(m_Activity,
+		InterstitialAd.load(m_Activity,
                 m_InterstitialAdUnitId, re, new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
@@ -551,7 +548,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 						
 				m_InterstitialAd = interstitialAd;
 			
-				m_InterstitialAd.c(new FullScreenContentCallback() {
+				m_InterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
     @Override
     public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
@@ -655,7 +652,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		{
 			AdRequest adRequ = BuildAdRequest();
 			
-			m_BannerAdView.b( adRequ );
+			m_BannerAdView.loadAd( adRequ );
 		}
 	}
 	
@@ -676,7 +673,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		// m_BannerAdSize stays null until computeBannerDimensions has run.
 		m_BannerAdView.setAdSize( getBannerAdSize() );
 		AdSize Size=getBannerAdSize();
-		DebugMessageAds( "Added banner with size dip: " + Size.d() + "," + Size.b() + " pix:" + Size.e(RazorNativeActivity.CurrentActivity)+","+Size.c( RazorNativeActivity.CurrentActivity ));
+		DebugMessageAds( "Added banner with size dip: " + Size.getWidth() + "," + Size.getHeight() + " pix:" + Size.getWidthInPixels(RazorNativeActivity.CurrentActivity)+","+Size.getHeightInPixels( RazorNativeActivity.CurrentActivity ));
 		m_BannerAdView.setAdUnitId( m_BannerAdUnitId );
 		
 		RelativeLayout.LayoutParams relLayoutParams = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT );
@@ -755,7 +752,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		
 		if( m_BannerAdView != null )
 		{
-			m_BannerAdView.d();
+			m_BannerAdView.resume();
 		}
 	}
 	
@@ -766,7 +763,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		
 		if( m_BannerAdView != null )
 		{
-			m_BannerAdView.c();
+			m_BannerAdView.pause();
 		}
 	}
 
@@ -777,7 +774,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		
 		if( m_BannerAdView != null )
 		{
-			m_BannerAdView.a();
+			m_BannerAdView.destroy();
 		}
 	}
 
@@ -811,9 +808,9 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 		// Converts the pixel width to density-independent units before sizing the banner. For
 		// example, 1080 px at density 2.625 gives 411.4, which the int cast truncates to 411.
 		double	deviceWidth = screenWidth / RazorNativeActivity.CurrentActivity.getResources().getDisplayMetrics().density;
-		m_BannerAdSize = AdSize.a( activity, (int)deviceWidth );
-		m_BannerHeight = m_BannerAdSize.c(RazorNativeActivity.CurrentActivity);
-		m_BannerWidth = m_BannerAdSize.e(RazorNativeActivity.CurrentActivity);
+		m_BannerAdSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize( activity, (int)deviceWidth );
+		m_BannerHeight = m_BannerAdSize.getHeightInPixels(RazorNativeActivity.CurrentActivity);
+		m_BannerWidth = m_BannerAdSize.getWidthInPixels(RazorNativeActivity.CurrentActivity);
 	}
 	
 	@Override
@@ -835,7 +832,7 @@ RewardedAd.b(RazorNativeActivity.CurrentActivity,
 			// report 0 after removal.
 			m_BannerAdView.setVisibility( View.GONE );
 			getBannerLayer().removeView( m_BannerAdView );
-			m_BannerAdView.a();
+			m_BannerAdView.destroy();
 			
 			m_BannerAdView = null;
 			m_BannerWidth = 0;

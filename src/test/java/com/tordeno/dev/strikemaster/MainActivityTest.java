@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdView;
 import com.tordeno.dev.raz0r.AdvertProvider_AdMob;
 import com.tordeno.dev.raz0r.RazorNativeActivity;
 
@@ -22,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
-
-import o2.AdView;
 
 /** Jobs 2 to 6, driven on the provider of MainActivity as Android starts it. */
 @RunWith( RobolectricTestRunner.class )

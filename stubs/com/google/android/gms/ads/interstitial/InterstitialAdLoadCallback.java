@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (not served as a usable jar; v2 is the name these files
-// give it): the answer to an interstitial's load.
-package v2;
+// Stand-in for the Google Mobile Ads SDK (not served as a usable jar): the answer to an
+// interstitial's load.
+package com.google.android.gms.ads.interstitial;
 
 import com.google.android.gms.ads.LoadAdError;
 

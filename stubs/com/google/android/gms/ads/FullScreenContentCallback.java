@@ -1,8 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (not served as a usable jar; o2 is the name these files
-// give it): what a full-screen ad reports while it shows.
-package o2;
-
-import com.google.android.gms.ads.AdError;
+// Stand-in for the Google Mobile Ads SDK (not served as a usable jar): what a full-screen ad
+// reports while it shows.
+package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback
 {

@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK's AdSize (not served as a usable jar; o2 is the name
-// these files give it): a banner's size in dp, and in pixels at the screen's density.
-package o2;
+// Stand-in for the Google Mobile Ads SDK's AdSize (not served as a usable jar): a banner's size
+// in dp, and in pixels at the screen's density.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
@@ -16,31 +16,31 @@ public class AdSize
 	}
 
 	/** The banner for a width in dp: a leaderboard's 90 dp high from 728 dp up, else 50 dp. */
-	public static AdSize a( Context context, int widthDp )
+	public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize( Context context, int widthDp )
 	{
 		return new AdSize( widthDp, widthDp >= 728 ? 90 : 50 );
 	}
 
 	/** Height in dp. */
-	public int b()
+	public int getHeight()
 	{
 		return heightDp;
 	}
 
 	/** Height in pixels. */
-	public int c( Context context )
+	public int getHeightInPixels( Context context )
 	{
 		return Math.round( heightDp * context.getResources().getDisplayMetrics().density );
 	}
 
 	/** Width in dp. */
-	public int d()
+	public int getWidth()
 	{
 		return widthDp;
 	}
 
 	/** Width in pixels. */
-	public int e( Context context )
+	public int getWidthInPixels( Context context )
 	{
 		return Math.round( widthDp * context.getResources().getDisplayMetrics().density );
 	}

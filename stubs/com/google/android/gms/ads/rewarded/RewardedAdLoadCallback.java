@@ -1,6 +1,6 @@
-// Stand-in for the Google Mobile Ads SDK (not served as a usable jar; c3 is the name these files
-// give it): the answer to a rewarded ad's load.
-package c3;
+// Stand-in for the Google Mobile Ads SDK (not served as a usable jar): the answer to a rewarded
+// ad's load.
+package com.google.android.gms.ads.rewarded;
 
 import com.google.android.gms.ads.LoadAdError;
 

@@ -1,13 +1,11 @@
-// Stand-in for the Google Mobile Ads SDK's banner view (not served as a usable jar; o2 is the
-// name these files give it). A load with a unit id fills the view with a plain colour.
-package o2;
+// Stand-in for the Google Mobile Ads SDK's banner view (not served as a usable jar). A load with
+// a unit id fills the view with a plain colour.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
-
-import com.google.android.gms.ads.AdRequest;
 
 public class AdView extends View
 {
@@ -32,29 +30,29 @@ public class AdView extends View
 	}
 
 	/** Loads a banner; the answer comes later on the main thread. */
-	public void b( AdRequest request )
+	public void loadAd( AdRequest request )
 	{
 		request.serve( adUnitId, () ->
 		{
 			setBackgroundColor( Color.rgb( 46, 125, 50 ) );
-			Log.d( TAG, "banner " + adSize.d() + "x" + adSize.b() + " loaded" );
+			Log.d( TAG, "banner " + adSize.getWidth() + "x" + adSize.getHeight() + " loaded" );
 		}, error -> Log.d( TAG, "banner failed to load: " + error ) );
 	}
 
 	/** Pauses the banner. */
-	public void c()
+	public void pause()
 	{
 		Log.d( TAG, "banner paused" );
 	}
 
 	/** Resumes the banner. */
-	public void d()
+	public void resume()
 	{
 		Log.d( TAG, "banner resumed" );
 	}
 
 	/** Destroys the banner. */
-	public void a()
+	public void destroy()
 	{
 		setBackground( null );
 		Log.d( TAG, "banner destroyed" );
