@@ -374,9 +374,8 @@ RewardedAdsSupported=true;
 				{ 
 					DebugTraceAds();
 	DebugMessageAds("Caching reward video");
-	AdRequest VidRequest = BuildAdRequest();
 RewardedAd.load(RazorNativeActivity.CurrentActivity,
-	m_RewardAdUnitId, VidRequest, new RewardedAdLoadCallback() {
+	m_RewardAdUnitId, BuildAdRequest(), new RewardedAdLoadCallback() {
       @Override
 	  
       public void onAdLoaded(RewardedAd rewar) {
@@ -533,11 +532,10 @@ RewardedAd.load(RazorNativeActivity.CurrentActivity,
 				{ 
 				DebugTraceAds();
 													
-				AdRequest re = BuildAdRequest();
 						
 				
 		InterstitialAd.load(m_Activity,
-                m_InterstitialAdUnitId, re, new InterstitialAdLoadCallback() {
+                m_InterstitialAdUnitId, BuildAdRequest(), new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(InterstitialAd interstitialAd) {
                        
@@ -650,9 +648,7 @@ RewardedAd.load(RazorNativeActivity.CurrentActivity,
 		
 		if( m_BannerAdView != null )
 		{
-			AdRequest adRequ = BuildAdRequest();
-			
-			m_BannerAdView.loadAd( adRequ );
+			m_BannerAdView.loadAd( BuildAdRequest() );
 		}
 	}
 	
@@ -660,8 +656,7 @@ RewardedAd.load(RazorNativeActivity.CurrentActivity,
 	{
 		DebugTraceAds();
 		
-		AdvertProvider Advert=this;
-		CreateBannerLayer( activity, Advert );
+		CreateBannerLayer( activity, this );
 		// Without a banner layer no AdView is created, so supportsBanner stays false.
 		if( getBannerLayer() == null )
 		{
