@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 2 to 6, driven on the provider of MainActivity as Android starts it. */
+/** Banners, interstitials, rewarded videos and ad settings, on the provider MainActivity starts. */
 @RunWith( RobolectricTestRunner.class )
 public class MainActivityTest
 {

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 7 and 8: broadcasts delivered to the manifest's receivers post notifications. */
+/** Broadcasts delivered to the manifest's receivers post notifications. */
 @RunWith( RobolectricTestRunner.class )
 public class NotificationReceiversTest
 {
